@@ -38,5 +38,14 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
         method_46025(common.CHISELED_TUFF_STAIRS);
         method_45988(common.CHISELED_TUFF_SLAB, method_45980(common.CHISELED_TUFF_SLAB));
         method_46025(common.CHISELED_TUFF_WALL);
+
+        method_46025(common.CHISELED_TUFF_BRICKS);
+        method_46025(common.CHISELED_TUFF_BRICK_STAIRS);
+        method_45988(common.CHISELED_TUFF_BRICK_SLAB, method_45980(common.CHISELED_TUFF_BRICK_SLAB));
+        method_46025(common.CHISELED_TUFF_BRICK_WALL);
+
+        method_46025(common.TUFF_STAIRS);
+        method_45988(common.TUFF_SLAB, method_45980(common.TUFF_SLAB));
+        method_46025(common.TUFF_WALL);
     }
 }

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft;
+
+public class class_2248 extends class_4970 implements class_1935 {
+    private final class_2680 defaultState = new class_2680(this);
+    class_1792 item;
+
+    public class_2248(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    public class_2680 method_9564() {
+        return defaultState;
+    }
+
+    @Override
+    public class_1792 method_8389() {
+        return item;
+    }
+
+    public String translationKey() {
+        class_2960 id = class_7923.field_41175.idOf(this);
+        return "block." + id.namespace() + "." + id.path();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BlockState: the state of one block.
+package net.minecraft;
+
+public class class_2680 {
+    public final class_2248 block;
+
+    public class_2680(class_2248 block) {
+        this.block = block;
+    }
+}
