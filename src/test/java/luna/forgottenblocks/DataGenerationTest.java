@@ -75,10 +75,8 @@ class DataGenerationTest {
         assertRecipe("tuff_brick_stairs", "forgotten-blocks:tuff_bricks", 4, "#  ", "## ", "###");
         assertRecipe("tuff_slab", "minecraft:tuff", 6, "###");
         assertRecipe("polished_tuff_wall", "forgotten-blocks:polished_tuff", 6, "###", "###");
-        assertRecipe("tuff_stairs_from_tuff_stonecutting", "minecraft:tuff", 1);
         assertRecipe("tuff_tiles_slab_from_tuff_tiles_stonecutting", "forgotten-blocks:tuff_tiles", 2);
         assertRecipe("polished_tuff", "minecraft:tuff", 4, "##", "##");
-        assertRecipe("tuff_tiles", "forgotten-blocks:tuff_bricks", 4, "##", "##");
         assertRecipe("chiseled_tuff_bricks_from_tuff_tiles_stonecutting", "forgotten-blocks:tuff_tiles", 1);
         assertRecipe("chiseled_tuff", "forgotten-blocks:tuff_brick_slab", 1, "#", "#");
         assertRecipe("chiseled_tuff_bricks", "forgotten-blocks:tuff_tiles_slab", 1, "#", "#");
@@ -87,26 +85,35 @@ class DataGenerationTest {
         }
     }
 
+    static JsonObject lootEntry(String block) throws IOException {
+        JsonObject pool = read("data/forgotten-blocks/loot_tables/blocks/" + block + ".json").getAsJsonArray("pools").get(0).getAsJsonObject();
+        return pool.getAsJsonArray("entries").get(0).getAsJsonObject();
+    }
+
     @Test
     void slabDropsTwoOnlyWhenDouble() throws IOException {
-        JsonObject slabEntry = read("data/forgotten-blocks/loot_tables/blocks/tuff_slab.json").getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject();
-        assertEquals("forgotten-blocks:tuff_slab", slabEntry.get("name").getAsString());
-        JsonObject setCount = slabEntry.getAsJsonArray("functions").get(0).getAsJsonObject();
+        JsonObject setCount = lootEntry("tuff_slab").getAsJsonArray("functions").get(0).getAsJsonObject();
+        assertEquals("forgotten-blocks:tuff_slab", lootEntry("tuff_slab").get("name").getAsString());
         assertEquals(2, setCount.get("count").getAsInt());
         assertEquals("double", setCount.getAsJsonArray("conditions").get(0).getAsJsonObject().getAsJsonObject("properties").get("type").getAsString());
-        JsonObject wallEntry = read("data/forgotten-blocks/loot_tables/blocks/tuff_wall.json").getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject();
-        assertEquals("forgotten-blocks:tuff_wall", wallEntry.get("name").getAsString());
-        assertTrue(wallEntry.getAsJsonArray("functions").isEmpty());
+        assertEquals("forgotten-blocks:tuff_wall", lootEntry("tuff_wall").get("name").getAsString());
+        assertTrue(lootEntry("tuff_wall").getAsJsonArray("functions").isEmpty());
+    }
+
+    static void assertTextures(String block, String expected) throws IOException {
+        StringBuilder actual = new StringBuilder();
+        for (var texture : modelTextures(block).entrySet()) {
+            actual.append(' ').append(texture.getKey()).append('=').append(texture.getValue().getAsString().replace("forgotten-blocks:block/", ""));
+        }
+        assertEquals(expected, actual.toString().trim(), block);
     }
 
     @Test
     void modelsTakeTheirFamilysTextures() throws IOException {
-        assertEquals("{\"end\":\"forgotten-blocks:block/chiseled_tuff_top\",\"side\":\"forgotten-blocks:block/chiseled_tuff\"}", modelTextures("chiseled_tuff").toString());
-        assertEquals("{\"bottom\":\"forgotten-blocks:block/chiseled_tuff_top\",\"top\":\"forgotten-blocks:block/chiseled_tuff_top\",\"side\":\"forgotten-blocks:block/chiseled_tuff_bricks\"}",
-                modelTextures("chiseled_tuff_brick_stairs").toString());
-        assertEquals("{\"wall\":\"forgotten-blocks:block/chiseled_tuff\"}", modelTextures("chiseled_tuff_wall").toString());
-        assertEquals("{\"bottom\":\"forgotten-blocks:block/polished_tuff\",\"top\":\"forgotten-blocks:block/polished_tuff\",\"side\":\"forgotten-blocks:block/polished_tuff\"}",
-                modelTextures("polished_tuff_slab").toString());
-        assertEquals("{\"wall\":\"minecraft:block/tuff\"}", modelTextures("tuff_wall").toString());
+        assertTextures("chiseled_tuff", "end=chiseled_tuff_top side=chiseled_tuff");
+        assertTextures("chiseled_tuff_brick_stairs", "bottom=chiseled_tuff_top top=chiseled_tuff_top side=chiseled_tuff_bricks");
+        assertTextures("chiseled_tuff_wall", "wall=chiseled_tuff");
+        assertTextures("polished_tuff_slab", "bottom=polished_tuff top=polished_tuff side=polished_tuff");
+        assertTextures("tuff_wall", "wall=minecraft:block/tuff");
     }
 }

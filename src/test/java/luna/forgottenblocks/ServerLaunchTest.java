@@ -57,6 +57,10 @@ class ServerLaunchTest {
         assertFalse(out.stream().anyMatch(line -> line.contains("ExampleClientMixin")));
     }
 
+    static List<Object> settings(class_2248 block) {
+        return List.of(block.settings.hardness, block.settings.resistance, block.settings.toolRequired);
+    }
+
     @Test
     void familiesAreBuiltOnTheirBase() {
         class_2248[][] families = {
@@ -68,11 +72,7 @@ class ServerLaunchTest {
                 {common.CHISELED_TUFF_BRICKS, common.CHISELED_TUFF_BRICK_STAIRS, common.CHISELED_TUFF_BRICK_SLAB, common.CHISELED_TUFF_BRICK_WALL}};
         for (class_2248[] family : families) {
             assertSame(family[0].method_9564(), ((class_2510) family[1]).baseState);
-            for (class_2248 variant : family) {
-                assertEquals(family[0].settings.hardness, variant.settings.hardness);
-                assertEquals(family[0].settings.resistance, variant.settings.resistance);
-                assertEquals(family[0].settings.toolRequired, variant.settings.toolRequired);
-            }
+            for (class_2248 variant : family) assertEquals(settings(family[0]), settings(variant));
         }
     }
 }
