@@ -83,7 +83,7 @@ public class Launcher {
     }
 
     // A group's entries: its own collector, then the modify-entries listeners for its key.
-    public static List<class_1792> displayedItems(class_2960 id, class_1761 group) {
+    private static List<class_1792> displayedItems(class_2960 id, class_1761 group) {
         FabricItemGroupEntries entries = new FabricItemGroupEntries();
         group.entryCollector.accept(new class_1761.class_8128(), entries);
         ItemGroupEvents.modifyEntriesEvent(new class_5321<>(id)).listeners.forEach(listener -> listener.modifyEntries(entries));
