@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 public class FabricDataOutput {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
     public final String modId;
-    public final List<String> written = new ArrayList<>();
+    public final Set<String> written = new LinkedHashSet<>();
     private final Path dir;
 
     public FabricDataOutput(Path dir, String modId) {
@@ -32,8 +32,7 @@ public class FabricDataOutput {
     }
 
     public void write(String path, JsonElement json) {
-        if (written.contains(path)) throw new IllegalStateException("Duplicate file " + path);
-        written.add(path);
+        if (!written.add(path)) throw new IllegalStateException("Duplicate file " + path);
         try {
             Path file = dir.resolve(path);
             Files.createDirectories(file.getParent());
