@@ -71,7 +71,14 @@ public class ModBlockTagProvider extends FabricTagProvider.BlockTagProvider {
                 .add(common.TUFF_TILES_STAIRS)
                 .add(common.TUFF_TILES_SLAB)
                 .add(common.TUFF_TILES_WALL)
-                .add(common.CHISELED_TUFF);
+                .add(common.CHISELED_TUFF)
+                .add(common.CHISELED_TUFF_STAIRS)
+                .add(common.CHISELED_TUFF_SLAB)
+                .add(common.CHISELED_TUFF_WALL)
+                .add(common.CHISELED_TUFF_BRICKS)
+                .add(common.CHISELED_TUFF_BRICK_STAIRS)
+                .add(common.CHISELED_TUFF_BRICK_SLAB)
+                .add(common.CHISELED_TUFF_BRICK_WALL);
 
         // Add blocks to the minecraft:walls
         getOrCreateTagBuilder(class_3481.field_15504)
