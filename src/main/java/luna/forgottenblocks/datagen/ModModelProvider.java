@@ -6,7 +6,13 @@ import luna.forgottenblocks.block.common;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricModelProvider;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2960;
+import net.minecraft.class_4910;
 import net.minecraft.class_4915;
+import net.minecraft.class_4943;
+import net.minecraft.class_4944;
+import net.minecraft.class_4945;
 
 /**
  * Only block state and block models are generated; generateItemModels writes nothing.
@@ -17,7 +23,7 @@ public class ModModelProvider extends FabricModelProvider {
     }
 
     @Override
-    public void generateBlockStateModels(net.minecraft.class_4910 blockStateModelGenerator) {
+    public void generateBlockStateModels(class_4910 blockStateModelGenerator) {
         // Register the six tuff block families (self, stairs, slabs, walls).
 
         registerStandardFamily(blockStateModelGenerator, common.TUFF_BRICKS, common.TUFF_BRICK_STAIRS, common.TUFF_BRICK_SLAB, common.TUFF_BRICK_WALL);
@@ -42,26 +48,26 @@ public class ModModelProvider extends FabricModelProvider {
     /**
      * Stairs, slab and wall reuse the base block's textures, so one texture set covers the family.
      */
-    private void registerStandardFamily(net.minecraft.class_4910 generator, net.minecraft.class_2248 base, net.minecraft.class_2248 stairs, net.minecraft.class_2248 slab, net.minecraft.class_2248 wall) {
+    private void registerStandardFamily(class_4910 generator, class_2248 base, class_2248 stairs, class_2248 slab, class_2248 wall) {
         generator.method_25650(base).method_25725(stairs).method_25724(slab).method_25720(wall);
     }
 
-    private void registerChiseledFamily(net.minecraft.class_4910 generator, net.minecraft.class_2248 base, String sideTexturePath, net.minecraft.class_2248 stairs, net.minecraft.class_2248 slab, net.minecraft.class_2248 wall) {
+    private void registerChiseledFamily(class_4910 generator, class_2248 base, String sideTexturePath, class_2248 stairs, class_2248 slab, class_2248 wall) {
         // Texture ids resolve under Forgottenblocks.MOD_ID, e.g. block/chiseled_tuff becomes
         // forgotten-blocks:block/chiseled_tuff, so the files must exist there. Two keys take
         // sideTexturePath and three share block/chiseled_tuff_top, also for the
         // CHISELED_TUFF_BRICKS family.
-        net.minecraft.class_4944 textureMap = new net.minecraft.class_4944()
-                .method_25868(net.minecraft.class_4945.field_23018, new net.minecraft.class_2960(Forgottenblocks.MOD_ID, sideTexturePath))
-                .method_25868(net.minecraft.class_4945.field_23013, new net.minecraft.class_2960(Forgottenblocks.MOD_ID, "block/chiseled_tuff_top"))
-                .method_25868(net.minecraft.class_4945.field_23027, new net.minecraft.class_2960(Forgottenblocks.MOD_ID, sideTexturePath))
-                .method_25868(net.minecraft.class_4945.field_23015, new net.minecraft.class_2960(Forgottenblocks.MOD_ID, "block/chiseled_tuff_top"))
-                .method_25868(net.minecraft.class_4945.field_23014, new net.minecraft.class_2960(Forgottenblocks.MOD_ID, "block/chiseled_tuff_top"));
+        class_4944 textureMap = new class_4944()
+                .method_25868(class_4945.field_23018, new class_2960(Forgottenblocks.MOD_ID, sideTexturePath))
+                .method_25868(class_4945.field_23013, new class_2960(Forgottenblocks.MOD_ID, "block/chiseled_tuff_top"))
+                .method_25868(class_4945.field_23027, new class_2960(Forgottenblocks.MOD_ID, sideTexturePath))
+                .method_25868(class_4945.field_23015, new class_2960(Forgottenblocks.MOD_ID, "block/chiseled_tuff_top"))
+                .method_25868(class_4945.field_23014, new class_2960(Forgottenblocks.MOD_ID, "block/chiseled_tuff_top"));
 
         // Bound to generator and this texture map, so the base model and the stairs, slab and wall
         // below all use these textures.
-        net.minecraft.class_4910.class_4912 model = generator.new class_4912(textureMap);
-        model.method_25718(base, net.minecraft.class_4943.field_22974);
+        class_4910.class_4912 model = generator.new class_4912(textureMap);
+        model.method_25718(base, class_4943.field_22974);
         model.method_25725(stairs).method_25724(slab).method_25720(wall);
     }
 
